@@ -16,6 +16,7 @@ public class ProgramTest {
         Path first = Files.writeString(folder.resolve("a.txt"), "Кошки спят.");
         Path sub = Files.createDirectory(folder.resolve("sub"));
         Path second = Files.writeString(sub.resolve("b.txt"), "собаки лают");
+        Files.write(folder.resolve("c.bin"), new byte[] {-1});
         var configuration = new ConfigurationServiceImpl();
         var search = configuration.createSearchService();
         configuration.createIndexService().addToIndex(folder);

@@ -31,7 +31,7 @@ public class ConfigurationServiceImpl implements ConfigurationService {
             public void addToIndex(Path folder) {
                 try (var files = Files.walk(folder)) {
                     for (Path file : files.filter(Files::isRegularFile).toList()) {
-                        for (String word : lexer.parse(Files.readString(file))) {
+                        for (String word : lexer.parse(new String(Files.readAllBytes(file), "UTF-8"))) {
                             index.computeIfAbsent(word, w -> new HashSet<>()).add(file);
                         }
                     }
